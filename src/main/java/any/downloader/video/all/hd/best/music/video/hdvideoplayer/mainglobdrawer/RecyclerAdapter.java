@@ -28,9 +28,7 @@ class RecyclerAdapter extends RecyclerView.Adapter<RecyclerHolders> {
 
     @Override
     public RecyclerHolders onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the card root's layout params, so its layout_width
-        // and layout_height are not applied.
-        RecyclerHolders hd_mainRecHldr = new RecyclerHolders(LayoutInflater.from(parent.getContext()).inflate(R.layout.hd_player_card_view_list, null), context, hd_callBackInstanse);
+        RecyclerHolders hd_mainRecHldr = new RecyclerHolders(LayoutInflater.from(parent.getContext()).inflate(R.layout.hd_player_card_view_list, parent, false), context, hd_callBackInstanse);
         return hd_mainRecHldr;
     }
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for JieCao's JCVideoPlayerStandard: the JCVideoPlayer stand-in as it is.
+ */
+package fm.jiecao.jcvideoplayer_lib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class JCVideoPlayerStandard extends JCVideoPlayer {
+
+    public JCVideoPlayerStandard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
