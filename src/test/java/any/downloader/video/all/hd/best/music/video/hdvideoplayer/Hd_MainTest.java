@@ -103,7 +103,7 @@ public class Hd_MainTest {
     }
 
     @Test
-    public void everyThirdStartLoadsAnInterstitial() {
+    public void eachStartAdvancesAdCounter() {
         int[] stored = {1, 2, 0};
         for (int i = 0; i < stored.length; i++) {
             Hd_Main main = start(true).get();
