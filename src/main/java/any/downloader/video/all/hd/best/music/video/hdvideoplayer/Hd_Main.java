@@ -203,7 +203,7 @@ public class Hd_Main extends ActivityManagePermission {
      * loads an interstitial and stores 0. So every third start loads one.
      */
     public void manageAd() {
-        SharedPreferences sp = getSharedPreferences("HDVideoPlayer", 0);
+        SharedPreferences sp = getSharedPreferences("HDVideoPlayer", MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         varCounter = sp.getInt("counter", 0);
 
