@@ -57,7 +57,7 @@ public class Hd_Main extends ActivityManagePermission {
 
         setContentView(R.layout.hd_player_main_global);
 
-        hd_recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        hd_recyclerView = findViewById(R.id.recyclerview);
         hd_videoItemList = new ArrayList<>();
         hd_mediaQuery = new MediaQueryGet(Hd_Main.this);
 
@@ -180,7 +180,7 @@ public class Hd_Main extends ActivityManagePermission {
 
     public void permissionWarningDialog() {
         PromptDialog dialog = new PromptDialog(Hd_Main.this);
-        dialog.setDialogType((PromptDialog.DIALOG_TYPE_WARNING))
+        dialog.setDialogType(PromptDialog.DIALOG_TYPE_WARNING)
                 .setAnimationEnable(true)
                 .setTitleText(getString(R.string.pdialog_title))
                 .setContentText(getString(R.string.pdialog_text))

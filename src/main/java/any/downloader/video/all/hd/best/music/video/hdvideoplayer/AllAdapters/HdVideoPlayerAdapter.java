@@ -91,7 +91,7 @@ public class HdVideoPlayerAdapter extends RecyclerView.Adapter<HdVideoPlayerAdap
 
         MyViewHolder(View itemView) {
             super(itemView);
-            jcVideoPlayer = (JCVideoPlayerStandard) itemView.findViewById(R.id.videoplayer);
+            jcVideoPlayer = itemView.findViewById(R.id.videoplayer);
         }
     }
 

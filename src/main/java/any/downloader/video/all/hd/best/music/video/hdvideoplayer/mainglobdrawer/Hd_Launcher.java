@@ -25,7 +25,7 @@ public class Hd_Launcher extends Activity implements mediaPlayerCallback {
         List<MainObjectItem> hd_players = new ArrayList<>();
         hd_players.add(new MainObjectItem(getString(R.string.app_name), android.R.drawable.ic_media_play));
 
-        RecyclerView hd_recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView hd_recyclerView = findViewById(R.id.recyclerview);
         hd_recyclerView.setLayoutManager(new LinearLayoutManager(this));
         hd_recyclerView.setAdapter(new RecyclerAdapter(this, hd_players, this));
     }

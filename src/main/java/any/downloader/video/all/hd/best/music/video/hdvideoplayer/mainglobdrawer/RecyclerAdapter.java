@@ -28,8 +28,7 @@ class RecyclerAdapter extends RecyclerView.Adapter<RecyclerHolders> {
 
     @Override
     public RecyclerHolders onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolders hd_mainRecHldr = new RecyclerHolders(LayoutInflater.from(parent.getContext()).inflate(R.layout.hd_player_card_view_list, parent, false), context, hd_callBackInstanse);
-        return hd_mainRecHldr;
+        return new RecyclerHolders(LayoutInflater.from(parent.getContext()).inflate(R.layout.hd_player_card_view_list, parent, false), context, hd_callBackInstanse);
     }
 
     @Override

@@ -18,8 +18,8 @@ class RecyclerHolders extends RecyclerView.ViewHolder implements View.OnClickLis
         super(itemView);
         hd_cnt = context;
         itemView.setOnClickListener(this);
-        hd_countryName = (TextView) itemView.findViewById(R.id.country_name);
-        hd_countryPhoto = (ImageView) itemView.findViewById(R.id.country_photo);
+        hd_countryName = itemView.findViewById(R.id.country_name);
+        hd_countryPhoto = itemView.findViewById(R.id.country_photo);
         this.hd_callBack = callback;
     }
 
