@@ -64,7 +64,7 @@ public class Hd_Main extends ActivityManagePermission {
 
         // The list is filled only from permissionGranted, so nothing is queried until the user
         // allows storage reads.
-        askCompactPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new perMisionDilogListner());
+        askCompactPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new permissionResultListner());
         hd_recyclerView.addOnChildAttachStateChangeListener(new recycleViewListner());
 
     }
@@ -149,7 +149,7 @@ public class Hd_Main extends ActivityManagePermission {
     }
 
 
-    private class perMisionDilogListner implements PermissionResult {
+    private class permissionResultListner implements PermissionResult {
         @Override
         public void permissionGranted() {
 

@@ -33,9 +33,9 @@ class RecyclerAdapter extends RecyclerView.Adapter<RecyclerHolders> {
 
     @Override
     public void onBindViewHolder(RecyclerHolders holder, int position) {
-        holder.hd_countryName.setText(hd_itemList.get(position).getName());
+        holder.hd_itemName.setText(hd_itemList.get(position).getName());
         // ic_apps shows while the photo loads, and ic_menu_send shows if loading fails.
-        Picasso.with(context).load(hd_itemList.get(position).getPhoto()).fit().placeholder(R.drawable.ic_apps).error(R.drawable.ic_menu_send).into(holder.hd_countryPhoto);
+        Picasso.with(context).load(hd_itemList.get(position).getPhoto()).fit().placeholder(R.drawable.ic_apps).error(R.drawable.ic_menu_send).into(holder.hd_itemPhoto);
 
     }
 

@@ -11,15 +11,15 @@ import any.downloader.video.all.hd.best.music.video.hdvideoplayer.R;
 class RecyclerHolders extends RecyclerView.ViewHolder implements View.OnClickListener {
     private mediaPlayerCallback hd_callBack;
     private Context hd_cnt;
-    TextView hd_countryName;
-    ImageView hd_countryPhoto;
+    TextView hd_itemName;
+    ImageView hd_itemPhoto;
 
     RecyclerHolders(View itemView, Context context, mediaPlayerCallback callback) {
         super(itemView);
         hd_cnt = context;
         itemView.setOnClickListener(this);
-        hd_countryName = itemView.findViewById(R.id.country_name);
-        hd_countryPhoto = itemView.findViewById(R.id.country_photo);
+        hd_itemName = itemView.findViewById(R.id.country_name);
+        hd_itemPhoto = itemView.findViewById(R.id.country_photo);
         this.hd_callBack = callback;
     }
 
